@@ -35,7 +35,7 @@ public final class GameMemoryProvider implements IGameMemoryProvider {
                                                                          IGameMemoryCapacity capacity) {
         // The capacity only applies when the memory is first created. A later request with another
         // capacity gets the existing memory unchanged.
-        IGameMemory<?> memoryObj = memoryStore.getOrDefault(reuseIdentifier, null);
+        IGameMemory<?> memoryObj = memoryStore.get(reuseIdentifier);
         if (memoryObj == null) {
             IGameMemory<ROUND_DATA> memory = new GameMemory<>(capacity);
             memoryStore.put(reuseIdentifier, memory);
@@ -53,7 +53,7 @@ public final class GameMemoryProvider implements IGameMemoryProvider {
     public <ROUND_DATA> Optional<IGameMemory<ROUND_DATA>> tryRequestMemoryForStrategy(IGameMemoryIdentifier reuseIdentifier) {
         // Never creates a memory. The result stays empty until requestMemoryForStrategy has run
         // for this identifier.
-        IGameMemory<?> memoryObj = memoryStore.getOrDefault(reuseIdentifier, null);
+        IGameMemory<?> memoryObj = memoryStore.get(reuseIdentifier);
         if (memoryObj == null) {
             return Optional.empty();
         } else
