@@ -8,13 +8,13 @@ public final class GameMemoryCapacity implements IGameMemoryCapacity {
     // === Class ===
     // =====================================================================================================================
 
-    private final boolean vDefault;
-    private final boolean vUnlimited;
+    private final boolean isDefault;
+    private final boolean isUnlimited;
     private final int capacity;
 
     private GameMemoryCapacity(boolean isDefault, boolean isUnlimited, int capacity) {
-        this.vDefault = isDefault;
-        this.vUnlimited = isUnlimited;
+        this.isDefault = isDefault;
+        this.isUnlimited = isUnlimited;
         this.capacity = capacity;
     }
 
@@ -54,12 +54,12 @@ public final class GameMemoryCapacity implements IGameMemoryCapacity {
 
     @Override
     public boolean isUnlimited() {
-        return this.vUnlimited;
+        return this.isUnlimited;
     }
 
     @Override
     public boolean isDefault() {
-        return this.vDefault;
+        return this.isDefault;
     }
 
     @Override
